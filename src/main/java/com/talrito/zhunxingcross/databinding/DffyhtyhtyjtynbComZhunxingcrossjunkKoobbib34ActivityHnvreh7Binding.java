@@ -1,0 +1,80 @@
+package com.talrito.zhunxingcross.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talrito.zhunxingcross.R;
+
+/**
+ * Holds a LinearLayout root and one required TextView. Instances come only from bind, so both
+ * fields are non-null once built.
+ */
+public final class DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFalvbu;
+
+  private DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextFalvbu) {
+    this.rootView = rootView;
+    this.tvTextFalvbu = tvTextFalvbu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no layout params from a container and is never
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false and adding by hand means bind always gets the layout's own root.
+    // A true flag with a null parent throws from addView.
+    View root = inflater.inflate(R.layout.dffyhtyhtyjtynb_com_zhunxingcrossjunk_koobbib34_activity_hnvreh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding bind(
+      @NonNull View rootView) {
+    // A missing required view breaks out to the error path below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_falvbu;
+      TextView tvTextFalvbu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFalvbu == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout. Any other root type fails here with
+      // ClassCastException.
+      return new DffyhtyhtyjtynbComZhunxingcrossjunkKoobbib34ActivityHnvreh7Binding((LinearLayout) rootView,
+          tvTextFalvbu);
+    }
+    // The id is declared outside the block so the message can name the missing view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
