@@ -1,5 +1,12 @@
 package com.talrito.zhunxingcross;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.umeng.common.OO3;
 
 import java.net.URLDecoder;
@@ -145,7 +152,18 @@ public class BaseApp extends BaseApplication {
         // The five dialog colors are passed by position, so swapping two arguments recolors the
         // wrong parts with no error.
         FreeManager.get().setDialogColors("#ffffff", "#000000", "#000000", "#FF8F23", "#ffffff");
+        // Tells the crosshair overlay when the app goes to the background and comes back.
+        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+            @Override
+            public void onForeground(Activity activity) {
+                LocalBroadcastManager.getInstance(BaseApp.this).sendBroadcast(new Intent(BaseConstant.Foreground_Action));
+            }
 
+            @Override
+            public void onBackground(Activity activity) {
+                LocalBroadcastManager.getInstance(BaseApp.this).sendBroadcast(new Intent(BaseConstant.Background_Action));
+            }
+        });
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.tjrd.project.service;
+
+interface IUserService {
+    String exec(String command);
+}
