@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +50,17 @@ public final class Host {
     public static Activity follow(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : launch(next);
+    }
+
+    /** Starts the app from its launcher activity, as a phone would, and returns the screen that the start reaches. */
+    public static Activity startApp() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity screen = launch(launcher);
+        Activity current = screen;
+        waitFor(() -> current.isFinishing() || shadowOf(current).peekNextStartedActivity() != null);
+        Activity next = follow(current);
+        return next == null ? current : next;
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */
