@@ -374,6 +374,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
                 // is saved first so that receivers reading Save see the new position. When the
                 // echoed broadcast comes back, setSeekBarProgress writes the same value again, and
                 // SeekBar does not re-notify when progress is unchanged, so the round trip stops.
+                if (fromUser && !isStartSight) return;
                 Save.instance.put("sbX", progress);
                 Intent intent = new Intent("Edit_Sight_X_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intent);
@@ -413,6 +414,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
         binding.sbY.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && !isStartSight) return;
                 Save.instance.put("sbY", progress);
                 Intent intent = new Intent("Edit_Sight_Y_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intent);
@@ -443,6 +445,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
         binding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && !isStartSight) return;
                 Save.instance.put("sbSize", progress);
                 Intent intent = new Intent("Edit_Sight_Size_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intent);
@@ -475,6 +478,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
         binding.sbAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && !isStartSight) return;
                 Save.instance.put("sbAlpha", progress);
                 Intent intent = new Intent("Edit_Sight_Alpha_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intent);
