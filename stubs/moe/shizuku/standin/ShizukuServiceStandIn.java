@@ -43,6 +43,15 @@ public class ShizukuServiceStandIn extends IShizukuService.Stub {
         return standIn;
     }
 
+    /**
+     * Takes the server away, as when the phone has no Shizuku running. The client's state is static, so a fresh
+     * install first resets its cached permission; then the client hears the binder die.
+     */
+    public static void uninstall() {
+        install();
+        Shizuku.onBinderReceived(null, Utils.getApp().getPackageName());
+    }
+
     @Override
     public int getVersion() {
         return ShizukuApiConstants.SERVER_VERSION;
