@@ -10,7 +10,6 @@ import android.graphics.PixelFormat;
 import android.os.IBinder;
 import android.view.Choreographer;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import ps.center.utils.Save;
 /**
  * 悬浮窗帧率显示：每秒统计一次 Choreographer 的帧数
  */
-public class FPSFloatService extends Service implements View.OnTouchListener, Choreographer.FrameCallback {
+public class FPSFloatService extends Service implements Choreographer.FrameCallback {
 
     private WindowManager mSystemService;
     private WindowManager.LayoutParams params;
@@ -56,7 +55,6 @@ public class FPSFloatService extends Service implements View.OnTouchListener, Ch
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         mView = View.inflate(getApplicationContext(), R.layout.float_fps, null);
-        mView.setOnTouchListener(this);
         tv_fps = mView.findViewById(R.id.tv_fps);
         mSystemService.addView(mView, params);
         setColor();
@@ -101,29 +99,5 @@ public class FPSFloatService extends Service implements View.OnTouchListener, Ch
         Choreographer.getInstance().removeFrameCallback(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         mSystemService.removeView(mView);
-    }
-
-    private float initialTouchX, initialTouchY;
-    private int initialX, initialY;
-
-    @Override
-    public boolean onTouch(View v, MotionEvent event) {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                initialX = params.x;
-                initialY = params.y;
-                initialTouchX = event.getRawX();
-                initialTouchY = event.getRawY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                params.x = initialX + (int) (event.getRawX() - initialTouchX);
-                params.y = initialY + (int) (event.getRawY() - initialTouchY);
-                mSystemService.updateViewLayout(v, params);
-                return true;
-            case MotionEvent.ACTION_UP:
-                return true;
-            default:
-                return false;
-        }
     }
 }
