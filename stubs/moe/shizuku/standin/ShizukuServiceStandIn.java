@@ -7,6 +7,7 @@ package moe.shizuku.standin;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -100,10 +101,20 @@ public class ShizukuServiceStandIn extends IShizukuService.Stub {
         application.dispatchRequestPermissionResult(requestCode, result);
     }
 
-    /** Creates the service class (public no-arg constructor) once and connects it; the client posts onServiceConnected. */
+    /**
+     * Refuses a component whose package is not installed, as the server finds the service in that package's APK;
+     * else creates the service class (public no-arg constructor) once and connects it; the client posts
+     * onServiceConnected.
+     */
     @Override
     public int addUserService(IShizukuServiceConnection conn, Bundle options) throws RemoteException {
-        String className = ((ComponentName) options.getParcelable(ShizukuApiConstants.USER_SERVICE_ARG_COMPONENT)).getClassName();
+        ComponentName component = options.getParcelable(ShizukuApiConstants.USER_SERVICE_ARG_COMPONENT);
+        try {
+            Utils.getApp().getPackageManager().getPackageInfo(component.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        String className = component.getClassName();
         IBinder binder = services.get(className);
         if (binder == null) {
             try {

@@ -345,7 +345,7 @@ public class BiliActivityTest {
     private static void assertInstallerStarted() {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("content://com.talrito.zhunxingcross.fileprovider/files/Shizuku.apk", install.getDataString());
+        assertEquals("content://com.jtts.zxcross.fileprovider/files/Shizuku.apk", install.getDataString());
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
