@@ -82,7 +82,7 @@ public class ZhunxingActivityTest {
         clickHomeEntry(main);
         Activity screen = Host.follow(main);
         assertTrue(screen instanceof ZhunxingActivity);
-        assertEquals("开启准星 | 切换准星 | 打开悬浮菜单 | 水平位置 | 垂直位置 | 准星大小 | 透明度 |",
+        assertEquals("准星 | 开启准星 | 切换准星 | 打开悬浮菜单 | 水平位置 | 垂直位置 | 准星大小 | 透明度 |",
                 Host.texts(screen.getWindow().getDecorView()));
     }
 
