@@ -35,13 +35,12 @@ public class ActivityTeachChildActivity extends MyBaseActivity<ActivityTeachChil
             binding.llBottom.setVisibility(View.GONE);
             // The asset is copied into the app files dir on every open, overwriting the previous
             // copy, because the player is given a file path.
-            try {
-                //获取AssetManager
-                android.content.res.AssetManager am = getAssets();
-                //打开视频文件,读取流
-                InputStream is = am.open("zhunxing.mp4");
-                //读取成功，讲输入流写到另一个存储单元读取出来
-                OutputStream outputStream= new FileOutputStream(getFilesDir()+"/zhunxing.mp4");
+            //获取AssetManager
+            android.content.res.AssetManager am = getAssets();
+            //打开视频文件,读取流
+            try (InputStream is = am.open("zhunxing.mp4");
+                 //读取成功，讲输入流写到另一个存储单元读取出来
+                 OutputStream outputStream= new FileOutputStream(getFilesDir()+"/zhunxing.mp4")) {
                 // Copies in 1 KB chunks; read returns -1 at end of stream, which ends the loop.
                 byte[] buffer = new byte[1024];
                 int length;
@@ -66,13 +65,12 @@ public class ActivityTeachChildActivity extends MyBaseActivity<ActivityTeachChil
             binding.llTitle.title.setText("比例调节教程");
             binding.llBottom.setVisibility(View.VISIBLE);
             // Same copy as the first branch, using bili.mp4.
-            try {
-                //获取AssetManager
-                android.content.res.AssetManager am = getAssets();
-                //打开视频文件,读取流
-                InputStream is = am.open("bili.mp4");
-                //读取成功，讲输入流写到另一个存储单元读取出来
-                OutputStream outputStream= new FileOutputStream(getFilesDir()+"/bili.mp4");
+            //获取AssetManager
+            android.content.res.AssetManager am = getAssets();
+            //打开视频文件,读取流
+            try (InputStream is = am.open("bili.mp4");
+                 //读取成功，讲输入流写到另一个存储单元读取出来
+                 OutputStream outputStream= new FileOutputStream(getFilesDir()+"/bili.mp4")) {
                 byte[] buffer = new byte[1024];
                 int length;
                 //读取打开文件的输入流信息

@@ -37,6 +37,7 @@ import com.talrito.zhunxingcross.ui.view.FPSFloatService;
 import com.talrito.zhunxingcross.ui.view.UserService;
 import com.tjrd.project.service.IUserService;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -330,7 +331,6 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
         binding.tvBili1.setOnClickListener(v -> RuleManager.get().executeRule(BiliActivity.this, Scenes.Scenes_37, new RulePlayListener() {
             @Override
             public void onSuccess() {
-                Save.instance.put("clickPosition", 0);
                 // Arguments are width part then height part, so 2,3 targets a 2:3 width-to-height
                 // ratio.
                 setShizuSize(2, 3, binding.tvBili1);
@@ -339,21 +339,18 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
         binding.tvBili2.setOnClickListener(v -> RuleManager.get().executeRule(BiliActivity.this, Scenes.Scenes_37, new RulePlayListener() {
             @Override
             public void onSuccess() {
-                Save.instance.put("clickPosition", 1);
                 setShizuSize(9, 16, binding.tvBili2);
             }
         }));
         binding.tvBili3.setOnClickListener(v -> RuleManager.get().executeRule(BiliActivity.this, Scenes.Scenes_37, new RulePlayListener() {
             @Override
             public void onSuccess() {
-                Save.instance.put("clickPosition", 2);
                 setShizuSize(3, 4, binding.tvBili3);
             }
         }));
         binding.tvBili4.setOnClickListener(v -> RuleManager.get().executeRule(BiliActivity.this, Scenes.Scenes_37, new RulePlayListener() {
             @Override
             public void onSuccess() {
-                Save.instance.put("clickPosition", 3);
                 setShizuSize(10, 16, binding.tvBili4);
             }
         }));
@@ -522,9 +519,9 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                     size = "wm size " + ScreenUtils.getScreenWidth() + "x" + setHeight;
                 }
                 try {
-                    // Without a bound user service nothing runs, yet the labels below still switch
-                    // to "已应用"; the service is only bound after Shizuku grants permission or
-                    // onResume finds it granted above API 29.
+                    // Without a bound user service nothing runs, so the user is told and no label
+                    // or clickPosition changes; the service is only bound after Shizuku grants
+                    // permission or onResume finds it granted above API 29.
                     if (ObjectUtils.isNotEmpty(service)) {
                         if (ObjectUtils.isNotEmpty(size)) {
                             // Size is sent before density so both commands describe the same
@@ -535,6 +532,9 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                         if (ObjectUtils.isNotEmpty(density)) {
                             service.exec(density);
                         }
+                    } else {
+                        ToastUtils.show("Shizuku服务未连接，请稍后再试");
+                        return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -546,6 +546,7 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                 binding.tvBili3.setText("应用");
                 binding.tvBili4.setText("应用");
                 tvbili.setText("已应用");
+                Save.instance.put("clickPosition", Arrays.asList(binding.tvBili1, binding.tvBili2, binding.tvBili3, binding.tvBili4).indexOf(tvbili));
                 break;
         }
 
@@ -663,6 +664,8 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                 service.exec("wm size " + width + "x" + height);
                 service.exec("wm density " + density);
             } catch (Exception e) {
+                ToastUtils.show(Log.getStackTraceString(e));
+                return;
             }
             Save.instance.put("clickPosition", -1);
             binding.tvBili1.setText("应用");
@@ -751,6 +754,15 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Shizuku.removeBinderReceivedListener(BINDER_RECEIVED_LISTENER);
+        Shizuku.removeBinderDeadListener(BINDER_DEAD_LISTENER);
+        Shizuku.removeRequestPermissionResultListener(REQUEST_PERMISSION_RESULT_LISTENER);
+        unbindUserService();
     }
 
     //监听音量键

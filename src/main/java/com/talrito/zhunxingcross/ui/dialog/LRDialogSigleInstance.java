@@ -21,20 +21,23 @@ public class LRDialogSigleInstance extends BaseDialog {
     private TextView tv_content;
 
     private LRDialogSigleInstance() {
-        // The top activity is taken once, on first use, so the single instance stays tied to that
-        // activity for its whole life.
+        // The top activity is taken when the instance is made, so the single instance stays tied
+        // to that activity until getInstance finds it gone.
         super(ActivityUtils.getTopActivity(), R.style.dialogBlackBack, R.style.dialogAnimation__down__center);
     }
 
     private static class SingletonHolder {
         /**
-         * The holder idiom builds the instance lazily and thread-safely on the first getInstance
-         * call.
+         * The holder idiom builds the instance lazily on the first getInstance call; getInstance
+         * builds it again once its activity is destroyed.
          */
-        private static final LRDialogSigleInstance INSTANCE = new LRDialogSigleInstance();
+        private static LRDialogSigleInstance INSTANCE = new LRDialogSigleInstance();
     }
 
     public static LRDialogSigleInstance getInstance() {
+        if (!ActivityUtils.isActivityAlive(SingletonHolder.INSTANCE.getContext())) {
+            SingletonHolder.INSTANCE = new LRDialogSigleInstance();
+        }
         return SingletonHolder.INSTANCE;
     }
 

@@ -36,9 +36,8 @@ public class SightFloatMenuService extends Service implements View.OnTouchListen
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every start command inflates and adds a new panel view, and mView then points to the
-        // newest one.
-        initWindow();
+        // Only the first start command inflates and adds the panel view.
+        if (mView == null) initWindow();
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -45,6 +45,8 @@ public class SightFloatService extends Service implements View.OnTouchListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A start command while the window is up changes nothing.
+        if (mView != null) return super.onStartCommand(intent, flags, startId);
         //注册
         mReceiver = new BroadcastReceiver() {
             @Override
@@ -126,8 +128,6 @@ public class SightFloatService extends Service implements View.OnTouchListener {
         mFilter.addAction("Foreground_Action");
         //切换后台
         mFilter.addAction("Background_Action");
-        // A receiver is registered on every start command, and only the last one is kept in
-        // mReceiver for unregistering.
         LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, mFilter);
 
         ScreenRotateUtils.getInstance().setiRotationChanged(rotation -> {
@@ -157,6 +157,8 @@ public class SightFloatService extends Service implements View.OnTouchListener {
 
         //注销注册器
         if(ObjectUtils.isNotEmpty(mReceiver)) LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
+        ScreenRotateUtils.getInstance().setiRotationChanged(null);
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     private View mView;
@@ -325,22 +327,22 @@ public class SightFloatService extends Service implements View.OnTouchListener {
                 //即时刷新状态
                 int w = ScreenUtils.getScreenWidth();
                 int h = ScreenUtils.getScreenHeight();
-                int x = params.x;
+                int x = getIsPortrait() ? params.x : params.y;
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_img.getLayoutParams();
                 int width = layoutParams.width;
                 // This is the inverse of setX so the menu stays in sync. For example, with x 405,
-                // width 1080 and icon 270, the result is 405*500/810 = 250. It always uses width
-                // and height unswapped.
-                x = (int) (x * 500f / (float)( w - width));
+                // width 1080 and icon 270, the result is 405*500/810 = 250. In landscape the axes
+                // are swapped as in setX and setY.
+                x = (int) (x * 500f / (float)((getIsPortrait() ? w : h) - width));
                 Save.instance.put("sbX", x);
                 Intent intentx = new Intent("Edit_Sight_X_Action");
                 // It broadcasts through the top activity's context, and the receiver in this
                 // service re-applies the same position.
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intentx);
 
-                int y = params.y;
+                int y = getIsPortrait() ? params.y : params.x;
                 int height = layoutParams.height;
-                y = (int) (y * 500f / (float)(h - height));
+                y = (int) (y * 500f / (float)((getIsPortrait() ? h : w) - height));
                 Save.instance.put("sbY", y);
                 Intent intenty = new Intent("Edit_Sight_Y_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intenty);

@@ -5,6 +5,7 @@ import static com.talrito.zhunxingcross.ui.activity.ZhunxingActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.KeyEvent;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talrito.zhunxingcross.Host;
 import com.talrito.zhunxingcross.R;
 import com.talrito.zhunxingcross.ui.dialog.LRDialogSigleInstance;
@@ -84,26 +86,42 @@ public class BiliActivityTest {
         assertEquals("帧率显示 | FPS帧率显示 | 开启 |", Host.texts(screen.getWindow().getDecorView()));
     }
 
-    /** A version name of 10 or lower, or one that is not a number, shows the low-version hint. */
+    /**
+     * A version name of 10 or lower, or one that is not a number, shows the low-version hint, on the screen that
+     * is open now even when an earlier one showed it and was closed.
+     */
     @Test
     public void lowOrNonNumericVersionNameShowsHint() throws Exception {
         String release = Build.VERSION.RELEASE;
         try {
             for (String name : new String[]{"10", "R"}) {
                 ReflectionHelpers.setStaticField(Build.VERSION.class, "RELEASE", name);
-                Activity screen = openScreen(0).get();
+                ActivityController<BiliActivity> controller = openScreen(0);
+                Activity screen = controller.get();
                 assertEquals(name, text(screen, R.id.tv_version));
                 LRDialogSigleInstance hint = LRDialogSigleInstance.getInstance();
                 assertTrue(hint.isShowing());
+                assertSame(screen, ActivityUtils.getActivityByContext(hint.getContext()));
                 assertEquals("提示 | 当前系统版本过低，无法使用调节比例功能，请在Android11或更高版本的设备上使用调节比例功能 | 确定 |",
                         Host.texts(hint.getWindow().getDecorView()));
                 hint.findViewById(R.id.tv_btn_r).performClick();
                 idle();
                 assertFalse(hint.isShowing());
+                controller.pause().stop().destroy();
             }
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "RELEASE", release);
         }
+    }
+
+    /** A closed screen no longer hears Shizuku: its label stays when Shizuku stops afterwards. */
+    @Test
+    public void closedScreenNoLongerHearsShizuku() throws Exception {
+        ActivityController<BiliActivity> controller = openScreen(1);
+        controller.pause().stop().destroy();
+        ShizukuServiceStandIn.uninstall();
+        idle();
+        assertEquals("未授权", text(controller.get(), R.id.tv_shizuku));
     }
 
     // ----- job 3: Shizuku status and grant -----
@@ -220,6 +238,24 @@ public class BiliActivityTest {
         assertEquals(List.of("wm size 320x1500", "wm density 407"), execs());
         assertEquals(0, Save.instance.getInt("clickPosition", -1));
         assertEquals("已应用 应用 应用 应用", labels(screen));
+    }
+
+    /** Granted on Android 10, where no user service is bound: nothing runs, the user is told, and no button is marked. */
+    @Test
+    public void ratioWithoutBoundUserServiceRunsNothing() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+            Activity screen = openScreen(2).get();
+            screen.findViewById(R.id.tv_bili2).performClick();
+
+            assertEquals("Shizuku服务未连接，请稍后再试", ShadowToast.getTextOfLatestToast());
+            assertEquals(List.of(), execs());
+            assertEquals(-1, Save.instance.getInt("clickPosition", -1));
+            assertEquals("应用 应用 应用 应用", labels(screen));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     /** Not running: the tutorial dialog; not granted: the allow dialog. Nothing runs and no button is marked. */

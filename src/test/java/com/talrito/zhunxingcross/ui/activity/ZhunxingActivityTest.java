@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -235,6 +236,17 @@ public class ZhunxingActivityTest {
         assertEquals(20, ((SeekBar) screen.findViewById(R.id.sb_y)).getProgress());
         assertEquals(30, ((SeekBar) screen.findViewById(R.id.sb_size)).getProgress());
         assertEquals(40, ((SeekBar) screen.findViewById(R.id.sb_alpha)).getProgress());
+    }
+
+    /** A closed screen no longer hears the overlay's broadcasts: its bars stay where they were. */
+    @Test
+    public void closedScreenNoLongerHearsBarBroadcasts() throws Exception {
+        ActivityController<ZhunxingActivity> controller = openScreen();
+        controller.pause().stop().destroy();
+        Save.instance.put("sbX", 100);
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("Edit_Sight_X_Action"));
+        idle();
+        assertEquals(250, ((SeekBar) controller.get().findViewById(R.id.sb_x)).getProgress());
     }
 
     // ----- the host's part and small helpers, shared with the overlay tests -----

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,8 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -209,6 +212,42 @@ public class SightFloatServiceTest {
         assertEquals(sbY, Save.instance.getInt("sbY", -1));
         assertEquals(sbX, bar(R.id.sb_x));
         assertEquals(sbY, bar(R.id.sb_y));
+    }
+
+    /** In landscape a drag saves the position on the overlay's swapped axes, so the window stays under the finger. */
+    @Test
+    public void dragInLandscapeKeepsWindowUnderFinger() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        screen = openScreen().get();
+        startCrosshair(screen, running);
+        View crosshair = overlay(R.id.iv_img);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) crosshair.getLayoutParams();
+        int toX = params.x + 40;
+        int toY = params.y + 20;
+        long t = SystemClock.uptimeMillis();
+        crosshair.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        crosshair.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 30, 0));
+        idle();
+        params = (WindowManager.LayoutParams) crosshair.getLayoutParams();
+        assertEquals(toX, params.x, 2);
+        assertEquals(toY, params.y, 2);
+    }
+
+    /** A second start of either overlay adds no second window, so stopping them leaves none on screen. */
+    @Test
+    public void secondStartAddsNoSecondWindow() throws Exception {
+        screen = openScreen().get();
+        openMenu();
+        for (ServiceController<?> service : running) {
+            service.startCommand(0, 2);
+        }
+        idle();
+        stopAll(running);
+        WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews()) {
+            assertNull(window.findViewById(R.id.iv_img));
+            assertNull(window.findViewById(R.id.fl_up));
+        }
     }
 
     /** A rotation hides the crosshair, and 500 ms later lays it out again for the new screen (axes swapped). */
