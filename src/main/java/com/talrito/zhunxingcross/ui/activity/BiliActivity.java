@@ -538,8 +538,10 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The whole stack trace is shown to the user as a toast.
+                    // The whole stack trace is shown to the user as a toast, and no label or
+                    // clickPosition changes.
                     ToastUtils.show(Log.getStackTraceString(e));
+                    return;
                 }
                 binding.tvBili1.setText("应用");
                 binding.tvBili2.setText("应用");
