@@ -711,7 +711,7 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
         if (2 == checkShiZuKu()) {
             // Labels are restored and the service bound only above API 29 (Android 10); on older
             // versions the ratio buttons keep their default text and no service is bound here.
-            if (Build.VERSION.SDK_INT > 29l) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 int clickPosition = Save.instance.getInt("clickPosition", -1);
                 binding.tvBili1.setText("应用");
                 binding.tvBili2.setText("应用");

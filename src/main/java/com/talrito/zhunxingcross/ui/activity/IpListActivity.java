@@ -54,9 +54,8 @@ public class IpListActivity extends MyBaseActivity<ActivityIpListBinding> {
                         if(object.toString().equals("2")){
                             Intent intent = new Intent();
                             intent.putExtra("item", row);
-                            // -1 equals Activity.RESULT_OK; the caller reads the chosen row from
-                            // the "item" extra.
-                            IpListActivity.this.setResult(-1, intent);
+                            // The caller reads the chosen row from the "item" extra.
+                            IpListActivity.this.setResult(RESULT_OK, intent);
                             finish();
                         }
                     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.Gson;
+import com.talrito.zhunxingcross.BaseConstant;
 import com.talrito.zhunxingcross.R;
 import com.talrito.zhunxingcross.databinding.ActivityMainBinding;
 import com.talrito.zhunxingcross.ui.bean.Ability;
@@ -206,7 +207,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding> implements
             @Override
             public void onFinish() {
                 Save.instance.put("isShowRating", true);
-                DataChangeManager.get().change(1003, "");
+                DataChangeManager.get().change(BaseConstant.SHOW_RATING, "");
             }
         }.start();
     }

@@ -260,7 +260,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
                             binding.llOpenSight.setBackgroundResource(R.drawable.default_cancel_btn_bg);
                             ActivityUtils.getTopActivity().startService(new Intent(ActivityUtils.getTopActivity(), SightFloatService.class));
                             isStartSight = !isStartSight;
-                            DataChangeManager.get().change(1004, isStartSight);
+                            DataChangeManager.get().change(BaseConstant.ZHUNXING_CHANGE, isStartSight);
                         } else {
                             lrPermissionDialog = new LRPermissionDialog(ActivityUtils.getTopActivity(), "权限申请", "本产品正在向您获取悬浮窗权限，打开准心需要打开悬浮窗权限", "取消", "确定", new BaseDialog.Call() {
                                 @Override
@@ -277,7 +277,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
                                                             binding.llOpenSight.setBackgroundResource(R.drawable.default_cancel_btn_bg);
                                                             ActivityUtils.getTopActivity().startService(new Intent(ActivityUtils.getTopActivity(), SightFloatService.class));
                                                             isStartSight = !isStartSight;
-                                                            DataChangeManager.get().change(1004, isStartSight);
+                                                            DataChangeManager.get().change(BaseConstant.ZHUNXING_CHANGE, isStartSight);
                                                         } else {
                                                             ToastUtils.show(ActivityUtils.getTopActivity(), "获取部分权限成功，但部分权限未正常授予");
                                                         }
@@ -307,7 +307,7 @@ public class ZhunxingActivity extends MyBaseActivity<ActivityZhunxingBinding> {
 
             // This sends isStartSight as it stands when the click handler returns. A start that
             // completes later in a callback sends the new value itself.
-            DataChangeManager.get().change(1004, isStartSight);
+            DataChangeManager.get().change(BaseConstant.ZHUNXING_CHANGE, isStartSight);
 
         });
 

@@ -90,7 +90,7 @@ public class SightFloatMenuService extends Service implements View.OnTouchListen
         int flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         // Not touch-modal plus not focusable lets touches outside the panel reach the windows
         // below, and the panel never takes key focus.
-        params.flags = flags | 8;
+        params.flags = flags | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         mView = View.inflate(getApplicationContext(), R.layout.float_sight_menu, null);
         //设置触摸监听
         mView.setOnTouchListener(this);

@@ -198,7 +198,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
 
         // 设置flags
         int flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        params.flags = flags | 8;
+        params.flags = flags | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         mView = View.inflate(getApplicationContext(), R.layout.float_sight, null);
         //设置触摸监听
         mView.setOnTouchListener(this);
