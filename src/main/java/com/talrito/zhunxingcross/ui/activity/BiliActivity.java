@@ -128,8 +128,7 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
     protected void initData(IntentGet intentGet) {
         binding.llTitle.btnBack.setOnClickListener(v -> finish());
         String ability = Save.instance.getString("ability", "");
-        Ability ability1;
-        ability1 = new Gson().fromJson(ability, Ability.class);
+        Ability ability1 = new Gson().fromJson(ability, Ability.class);
         // Throws if "ability" was never saved or lacks these nested fields, since fromJson of an
         // empty string yields null.
         if (ability1.ability.used.func.page_two.equals("1")) {
@@ -166,7 +165,7 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
                 CommonBean bean = iterator.next();
                 bean.isCheck = false;
             }
-            CommonBean item = (CommonBean) colorAdapter.getItem(position);
+            CommonBean item = colorAdapter.getItem(position);
             item.isCheck = true;
             colorAdapter.notifyDataSetChanged();
             Save.instance.put("fps_color", position);
@@ -613,7 +612,6 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            e.toString();
         }
     }
 
@@ -626,7 +624,6 @@ public class BiliActivity extends MyBaseActivity<ActivityBiliBinding> {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            e.toString();
         }
     }
 

@@ -220,7 +220,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
         int sight = Save.instance.getInt("float_sight_icon_posi", 0);
         if (iv_img != null) {
             // The stored value is used as a list index, default 0.
-            CommonBean commonBean = (CommonBean) BaseConstant.getList_zhunxing().get(sight);
+            CommonBean commonBean = BaseConstant.getList_zhunxing().get(sight);
             iv_img.setBackgroundResource(commonBean.uri);
         }
 
@@ -236,7 +236,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
                 // This maps the 0..500 scale to the free span of the screen. For example, with
                 // portrait width 1080, icon 270 and sbX 250, the result is 250*(1080-270)/500 =
                 // 405 px.
-                x =(int) (x * ((getIsPortrait() ? w : h) - width) / (float)(500));
+                x =(int) (x * ((getIsPortrait() ? w : h) - width) / 500f);
 
                 if(getIsPortrait()) {
                     params.x = x;
@@ -262,7 +262,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
                 int h = ScreenUtils.getScreenHeight();
                 // This works like setX with height. For example, with height 1920, icon 270 and
                 // sbY 250, the result is 250*1650/500 = 825 px.
-                y =(int) (y * ((getIsPortrait() ? h : w) - height) / (float)500);
+                y =(int) (y * ((getIsPortrait() ? h : w) - height) / 500f);
 
                 if(getIsPortrait()) {
                     params.y = y;
@@ -301,7 +301,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
         // sbAlpha is a transparency percentage. 0 gives fully opaque and 30 gives 0.7.
         float alpha = (100 - Save.instance.getInt("sbAlpha", 0)) / 100f;
         if(ObjectUtils.isNotEmpty(mView)) {
-            mView.setAlpha((float) alpha);
+            mView.setAlpha(alpha);
             mView.requestLayout();
         }
     }
@@ -333,7 +333,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
                 // This is the inverse of setX so the menu stays in sync. For example, with x 405,
                 // width 1080 and icon 270, the result is 405*500/810 = 250. In landscape the axes
                 // are swapped as in setX and setY.
-                x = (int) (x * 500f / (float)((getIsPortrait() ? w : h) - width));
+                x = (int) (x * 500f / ((getIsPortrait() ? w : h) - width));
                 Save.instance.put("sbX", x);
                 Intent intentx = new Intent("Edit_Sight_X_Action");
                 // It broadcasts through the top activity's context, and the receiver in this
@@ -342,7 +342,7 @@ public class SightFloatService extends Service implements View.OnTouchListener {
 
                 int y = getIsPortrait() ? params.y : params.x;
                 int height = layoutParams.height;
-                y = (int) (y * 500f / (float)((getIsPortrait() ? h : w) - height));
+                y = (int) (y * 500f / ((getIsPortrait() ? h : w) - height));
                 Save.instance.put("sbY", y);
                 Intent intenty = new Intent("Edit_Sight_Y_Action");
                 LocalBroadcastManager.getInstance(ActivityUtils.getTopActivity()).sendBroadcast(intenty);
