@@ -75,7 +75,7 @@ public final class Http extends HttpManager{
      * Runs the request on the io scheduler and delivers callbacks on the main thread, so the
      * Result may touch views directly.
      */
-    public void getCommon(Activity activity, BaseGetRequest request, Result<CommonBean> rult) {
+    public void getCommon(Activity activity, BaseGetRequest request, Result<CommonBean> result) {
         Http.get().getApi(Apis.class)
                 .getCommon(getRequestData(request))
                 .subscribeOn(Schedulers.io())
@@ -85,20 +85,20 @@ public final class Http extends HttpManager{
                     protected void success(CommonBean s) {
                         // The caller may pass a null Result for fire-and-forget calls; each
                         // callback then does nothing.
-                        if (rult == null)return;
-                        rult.success(s);
+                        if (result == null)return;
+                        result.success(s);
                     }
 
                     @Override
                     protected void err(int code, String msg) {
-                        if (rult == null)return;
-                        rult.err(code, msg);
+                        if (result == null)return;
+                        result.err(code, msg);
                     }
 
                     @Override
                     protected void end() {
-                        if (rult == null)return;
-                        rult.end();
+                        if (result == null)return;
+                        result.end();
                     }
                 });
     }
@@ -106,7 +106,7 @@ public final class Http extends HttpManager{
     /**
      * Same pattern as getCommon, typed for IpData.
      */
-    public void getIpData(Activity activity, BaseGetRequest request, Result<IpData> rult) {
+    public void getIpData(Activity activity, BaseGetRequest request, Result<IpData> result) {
         Http.get().getApi(Apis.class)
                 .getIpData(getRequestData(request))
                 .subscribeOn(Schedulers.io())
@@ -114,20 +114,20 @@ public final class Http extends HttpManager{
                 .subscribe(new HttpObserver<IpData>(activity) {
                     @Override
                     protected void success(IpData s) {
-                        if (rult == null)return;
-                        rult.success(s);
+                        if (result == null)return;
+                        result.success(s);
                     }
 
                     @Override
                     protected void err(int code, String msg) {
-                        if (rult == null)return;
-                        rult.err(code, msg);
+                        if (result == null)return;
+                        result.err(code, msg);
                     }
 
                     @Override
                     protected void end() {
-                        if (rult == null)return;
-                        rult.end();
+                        if (result == null)return;
+                        result.end();
                     }
                 });
     }
@@ -135,7 +135,7 @@ public final class Http extends HttpManager{
     /**
      * Same pattern as getCommon, but the body is parsed as a list of CommonBean.
      */
-    public void getCommonList(Activity activity, BaseGetRequest request, Result<List<CommonBean>> rult) {
+    public void getCommonList(Activity activity, BaseGetRequest request, Result<List<CommonBean>> result) {
         Http.get().getApi(Apis.class)
                 .getCommonList(getRequestData(request))
                 .subscribeOn(Schedulers.io())
@@ -143,20 +143,20 @@ public final class Http extends HttpManager{
                 .subscribe(new HttpObserver<List<CommonBean>>(activity) {
                     @Override
                     protected void success(List<CommonBean> s) {
-                        if (rult == null)return;
-                        rult.success(s);
+                        if (result == null)return;
+                        result.success(s);
                     }
 
                     @Override
                     protected void err(int code, String msg) {
-                        if (rult == null)return;
-                        rult.err(code, msg);
+                        if (result == null)return;
+                        result.err(code, msg);
                     }
 
                     @Override
                     protected void end() {
-                        if (rult == null)return;
-                        rult.end();
+                        if (result == null)return;
+                        result.end();
                     }
                 });
     }

@@ -27,15 +27,15 @@ public class WelcomActivity extends BaseWelcomeActivity {
     protected void preInitAndGoNextPager(NextAction nextAction) {
         BusHttp.config().getAbilityConfig(Ability.class, new Result<Ability>() {
             @Override
-            public void success(Ability CONFIG_ROOT) {
+            public void success(Ability ability) {
                 // A non-null message means the config failed its parameter checks; it is reported
                 // but the app still proceeds.
-                String msg = CheckParameter.getInstance().fullReException(CONFIG_ROOT);
+                String msg = CheckParameter.getInstance().fullReException(ability);
                 if (msg != null) {
                     BusHttp.bot().dingBotErr(String.format("配置检测异常：\n%s", msg), null);
                 }
                 // Stored as JSON so MainActivity can read it back from "ability".
-                Save.instance.put("ability", new Gson().toJson(CONFIG_ROOT));
+                Save.instance.put("ability", new Gson().toJson(ability));
                 // Goes to the next page only on success, so MainActivity always finds a stored
                 // config.
                 nextAction.go();
