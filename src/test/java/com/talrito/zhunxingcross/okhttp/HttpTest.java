@@ -23,7 +23,7 @@ import ps.center.library.http.base.Result;
 import stubserver.ReplacementServer;
 
 /**
- * Http's public calls (issue 7, job 3). getCommon and getCommonList are called by nothing in the app and the
+ * Http's public calls. getCommon and getCommonList are called by nothing in the app and the
  * server has no path answering a CommonBean: they are followed through the error path of an unknown path.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -124,7 +124,7 @@ public class BiliActivityTest {
         assertEquals("未授权", text(controller.get(), R.id.tv_shizuku));
     }
 
-    // ----- job 3: Shizuku status and grant -----
+    // ----- Shizuku status and grant -----
 
     @Test
     public void notRunningTapOpensShizukuDialogAndTutorial() throws Exception {
@@ -207,7 +207,7 @@ public class BiliActivityTest {
         assertResetRuns(screen);
     }
 
-    // ----- job 4: the ratios -----
+    // ----- the ratios -----
 
     /** 9:16 on a 1080x2340 (440 dpi) phone: 1920 is below the saved height; restored on resume from clickPosition. */
     @Test
@@ -276,7 +276,7 @@ public class BiliActivityTest {
         assertEquals("应用 应用 应用 应用", labels(screen));
     }
 
-    // ----- job 5: the reset -----
+    // ----- the reset -----
 
     @Test
     public void resetButtonAndVolumeKeysRestoreSavedSize() throws Exception {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import ps.center.utils.Save;
 import stubserver.ReplacementServer;
 
-/** The second tab and the route list it opens (issue 7, jobs 1 and 2). */
+/** The second tab and the route list it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class IpListActivityTest {
     private ReplacementServer server;
